@@ -1,0 +1,187 @@
+package com.cysatra.drawweapons;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+public class Arco2Activity extends AppCompatActivity implements View.OnClickListener {
+
+
+
+    private TextView textview;
+    private ImageView image;
+    private Button nextButton;
+    private Button prevButton;
+    private int currentImage = 0;
+    int imageIndex = 0;
+    private int totalImage;
+    PhotoViewAttacher mAttacher;
+
+    private AdView mAdView;
+
+    private AdHelper adHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_arco2);
+
+        adHelper = new AdHelper(this);
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+
+                mAdView.setVisibility(View.GONE);
+
+
+            }
+
+        });
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+
+        textview = (TextView) findViewById(R.id.textview);
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
+
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
+
+        mAttacher = new PhotoViewAttacher(image);
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adHelper = null;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+            case R.id.bnext:
+                if (imageIndex == 0) {
+                    image.setImageResource(R.drawable.arco2);
+                    textview.setText("2/11");
+                    prevButton.setVisibility(View.VISIBLE);
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.arco3);
+                    textview.setText("3/11");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.arco4);
+                    textview.setText("4/11");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.arco5);
+                    textview.setText("5/11");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.arco6);
+                    textview.setText("6/11");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.arco7);
+                    textview.setText("7/11");
+                    imageIndex = 6;
+                } else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.arco8);
+                    textview.setText("8/11");
+                    imageIndex = 7;
+                } else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.arco9);
+                    textview.setText("9/11");
+                    imageIndex = 8;
+                } else if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.arco10);
+                    textview.setText("10/11");
+                    imageIndex = 9;
+                } else if (imageIndex == 9) {
+                    image.setImageResource(R.drawable.arco11);
+                    textview.setText("11/11");
+                    nextButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 10;
+                }
+
+                break;
+
+            case R.id.bprev:
+
+                if (imageIndex == 10) {
+                    image.setImageResource(R.drawable.arco10);
+                    textview.setText("10/11");
+                    nextButton.setVisibility(View.VISIBLE);
+                    imageIndex = 9;
+
+                } else if (imageIndex == 9) {
+                    image.setImageResource(R.drawable.arco9);
+                    textview.setText("9/11");
+                    imageIndex = 8;
+                } else if (imageIndex == 8) {
+                    image.setImageResource(R.drawable.arco8);
+                    textview.setText("8/11");
+                    imageIndex = 7;
+                } else if (imageIndex == 7) {
+                    image.setImageResource(R.drawable.arco7);
+                    textview.setText("7/11");
+                    imageIndex = 6;
+                } else if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.arco6);
+                    textview.setText("6/11");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.arco5);
+                    textview.setText("5/11");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.arco4);
+                    textview.setText("4/11");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.arco3);
+                    textview.setText("3/11");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.arco2);
+                    textview.setText("2/11");
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.arco1);
+                    textview.setText("1/11");
+                    prevButton.setVisibility(View.INVISIBLE);
+
+                    imageIndex = 0;
+                }
+
+        }
+
+
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        adHelper.showInterstitial(this, this::finish);
+    }
+}

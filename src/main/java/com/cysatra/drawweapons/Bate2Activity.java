@@ -1,0 +1,152 @@
+package com.cysatra.drawweapons;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+public class Bate2Activity extends AppCompatActivity implements View.OnClickListener {
+
+
+    private TextView textview;
+    private ImageView image;
+    private Button nextButton;
+    private Button prevButton;
+    private int currentImage = 0;
+    int imageIndex = 0;
+    private int totalImage;
+    PhotoViewAttacher mAttacher;
+    private AdView mAdView;
+
+    private AdHelper adHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bate2);
+
+        adHelper = new AdHelper(this);
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+
+                mAdView.setVisibility(View.GONE);
+
+
+            }
+
+        });
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+
+        textview = (TextView) findViewById(R.id.textview);
+        image = (ImageView) findViewById(R.id.idImageViewPic);
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
+
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
+
+        mAttacher = new PhotoViewAttacher(image);
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adHelper = null;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+            case R.id.bnext:
+                if (imageIndex == 0) {
+                    image.setImageResource(R.drawable.bate2);
+                    textview.setText("2/7");
+                    prevButton.setVisibility(View.VISIBLE);
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.bate3);
+                    textview.setText("3/7");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.bate4);
+                    textview.setText("4/7");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.bate5);
+                    textview.setText("5/7");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.bate6);
+                    textview.setText("6/7");
+                    imageIndex = 5;
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.bate7);
+                    textview.setText("7/7");
+                    nextButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 6;
+                }
+
+                break;
+
+            case R.id.bprev:
+
+                if (imageIndex == 6) {
+                    image.setImageResource(R.drawable.bate6);
+                    textview.setText("6/7");
+                    nextButton.setVisibility(View.VISIBLE);
+                    imageIndex = 5;
+
+                } else if (imageIndex == 5) {
+                    image.setImageResource(R.drawable.bate5);
+                    textview.setText("5/7");
+                    imageIndex = 4;
+                } else if (imageIndex == 4) {
+                    image.setImageResource(R.drawable.bate4);
+                    textview.setText("4/7");
+                    imageIndex = 3;
+                } else if (imageIndex == 3) {
+                    image.setImageResource(R.drawable.bate3);
+                    textview.setText("3/7");
+                    imageIndex = 2;
+                } else if (imageIndex == 2) {
+                    image.setImageResource(R.drawable.bate2);
+                    textview.setText("2/7");
+                    imageIndex = 1;
+                } else if (imageIndex == 1) {
+                    image.setImageResource(R.drawable.bate1);
+                    textview.setText("1/7");
+                    prevButton.setVisibility(View.INVISIBLE);
+                    imageIndex = 0;
+                }
+
+        }
+
+
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        adHelper.showInterstitial(this, this::finish);
+    }
+}

@@ -1,0 +1,55 @@
+package com.cysatra.drawweapons;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+public class BateActivity extends AppCompatActivity {
+
+    private AdView mAdView;
+
+    private AdHelper adHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bate);
+
+        adHelper = new AdHelper(this);
+
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+
+                mAdView.setVisibility(View.GONE);
+
+
+            }
+
+        });
+
+        findViewById(R.id.btBateempezar).setOnClickListener(view -> adHelper.showInterstitial(this, () -> {
+            startActivity(new Intent(this, Bate2Activity.class));
+            finish();
+        }));
+
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adHelper = null;
+    }
+}

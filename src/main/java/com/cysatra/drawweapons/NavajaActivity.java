@@ -1,0 +1,53 @@
+package com.cysatra.drawweapons;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+public class NavajaActivity extends AppCompatActivity {
+    private AdHelper adHelper;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_navaja);
+        adHelper = new AdHelper(this);
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // Code to be executed when an ad request fails.
+                mAdView.setVisibility(View.GONE);
+            }
+        });
+
+        //Button Empezar
+        Button botonNavaja = findViewById(R.id.btNavajaempezar);
+
+        //Declaration onClick of InterstitialAd
+        botonNavaja.setOnClickListener(view ->
+                adHelper.showInterstitial(this, () -> {
+                    startActivity(new Intent(this, Navaja2Activity.class));
+                    finish();
+                })
+        );
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adHelper = null; // Liberar la referencia
+    }
+}
