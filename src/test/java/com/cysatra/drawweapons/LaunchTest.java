@@ -30,7 +30,7 @@ public class LaunchTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         ShadowActivity shadow = shadowOf(splash);
         assertNull(shadow.peekNextStartedActivity());
-        while (shadow.peekNextStartedActivity() == null && System.currentTimeMillis() - start < 10_000) {
+        while (!splash.isFinishing() && System.currentTimeMillis() - start < 10_000) {
             Thread.sleep(50);
         }
         assertTrue(System.currentTimeMillis() - start >= 3000);
