@@ -67,6 +67,7 @@ public class Ak2Activity extends AppCompatActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -195,6 +196,7 @@ public class Ak2Activity extends AppCompatActivity implements View.OnClickListen
                 }
 
         }
+        mAttacher.update();
 
     }
 

@@ -70,6 +70,7 @@ public class Arco2Activity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -174,6 +175,7 @@ public class Arco2Activity extends AppCompatActivity implements View.OnClickList
                 }
 
         }
+        mAttacher.update();
 
 
     }

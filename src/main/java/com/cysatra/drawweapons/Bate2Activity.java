@@ -68,6 +68,7 @@ public class Bate2Activity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -139,6 +140,7 @@ public class Bate2Activity extends AppCompatActivity implements View.OnClickList
                 }
 
         }
+        mAttacher.update();
 
 
     }

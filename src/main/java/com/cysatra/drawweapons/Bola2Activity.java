@@ -62,6 +62,7 @@ public class Bola2Activity extends AppCompatActivity implements View.OnClickList
     // Libera el objeto adHelper de la memoria cuando ya no es necesario
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -157,6 +158,7 @@ public class Bola2Activity extends AppCompatActivity implements View.OnClickList
                 pageIndex = 0;
             }
         }
+        mAttacher.update();
     }
 
     @Override

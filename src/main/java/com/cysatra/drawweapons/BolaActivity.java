@@ -46,6 +46,7 @@ public class BolaActivity extends AppCompatActivity {
     // Libera el objeto adHelper de la memoria cuando ya no es necesario
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

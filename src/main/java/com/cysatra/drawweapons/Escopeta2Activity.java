@@ -63,6 +63,7 @@ public class Escopeta2Activity extends AppCompatActivity implements View.OnClick
     // Libera el objeto adHelper de la memoria cuando ya no es necesario
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -166,6 +167,7 @@ public class Escopeta2Activity extends AppCompatActivity implements View.OnClick
             pageIndex = 0;
         }
         }
+        mAttacher.update();
     }
 
     @Override

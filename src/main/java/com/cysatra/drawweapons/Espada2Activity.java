@@ -62,6 +62,7 @@ public class Espada2Activity extends AppCompatActivity implements View.OnClickLi
     // Libera el objeto adHelper de la memoria cuando ya no es necesario
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -157,6 +158,7 @@ public class Espada2Activity extends AppCompatActivity implements View.OnClickLi
             pageIndex = 0;
         }
         }
+        mAttacher.update();
     }
 
     @Override

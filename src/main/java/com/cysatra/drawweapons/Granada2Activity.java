@@ -67,6 +67,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -187,6 +188,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
 
 
         }
+        mAttacher.update();
     }
 
     @Override

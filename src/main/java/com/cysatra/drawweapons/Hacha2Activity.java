@@ -67,6 +67,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -171,6 +172,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
 
 
         }
+        mAttacher.update();
     }
 
     @Override

@@ -67,6 +67,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -147,6 +148,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
 
 
         }
+        mAttacher.update();
     }
 
     @Override

@@ -63,6 +63,7 @@ public class M2Activity extends AppCompatActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null; // Liberar la referencia
     }
@@ -271,6 +272,7 @@ public class M2Activity extends AppCompatActivity implements View.OnClickListene
 
                 break;
         }
+        mAttacher.update();
     }
 
     @Override

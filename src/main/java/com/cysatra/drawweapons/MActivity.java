@@ -46,6 +46,7 @@ public class MActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null; // Liberar la referencia
     }

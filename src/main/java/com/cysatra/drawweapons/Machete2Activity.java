@@ -63,6 +63,7 @@ public class Machete2Activity extends AppCompatActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null; // Liberar la referencia
     }
@@ -187,6 +188,7 @@ public class Machete2Activity extends AppCompatActivity implements View.OnClickL
 
                 break;
         }
+        mAttacher.update();
     }
 
     @Override

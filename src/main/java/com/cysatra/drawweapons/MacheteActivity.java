@@ -47,6 +47,7 @@ public class MacheteActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null; // Liberar la referencia
     }

@@ -63,6 +63,7 @@ public class Navaja2Activity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null; // Liberar la referencia
     }
@@ -187,6 +188,7 @@ public class Navaja2Activity extends AppCompatActivity implements View.OnClickLi
 
                 break;
         }
+        mAttacher.update();
     }
 
     @Override

@@ -63,6 +63,7 @@ public class Nunchaku2Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null; // Liberar la referencia
     }
@@ -187,6 +188,7 @@ public class Nunchaku2Activity extends AppCompatActivity implements View.OnClick
 
                 break;
         }
+        mAttacher.update();
     }
 
     @Override

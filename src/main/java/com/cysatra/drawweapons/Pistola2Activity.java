@@ -72,6 +72,7 @@ public class Pistola2Activity extends AppCompatActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -158,6 +159,7 @@ public class Pistola2Activity extends AppCompatActivity implements View.OnClickL
                 position = 0;}
 
         }
+        mAttacher.update();
     }
 
     // ---------------------------------------------------------

@@ -74,6 +74,7 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -160,6 +161,7 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
                 position = 0;}
 
         }
+        mAttacher.update();
     }
 
     // ---------------------------------------------------------

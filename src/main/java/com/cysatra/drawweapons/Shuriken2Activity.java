@@ -76,6 +76,7 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -162,6 +163,7 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
                 position = 0;}
 
         }
+        mAttacher.update();
     }
     // ---------------------------------------------------------
     //   Método Para mostrar el Anuncio INTERSTICIAL al finalizar

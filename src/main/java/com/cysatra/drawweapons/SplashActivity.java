@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private Thread splashThread;
 
 
     @Override
@@ -15,7 +16,7 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        new Thread() {
+        splashThread = new Thread() {
             int wait;
             public void run() {
                 this.wait = 0;
@@ -28,11 +29,19 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     System.out.println("EXc=" + e);
                 } finally {
-                    SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                    SplashActivity.this.finish();
+                    if (!SplashActivity.this.isFinishing() && !SplashActivity.this.isDestroyed()) {
+                        SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                        SplashActivity.this.finish();
+                    }
                 }
             }
-        }
-                .start();
+        };
+        splashThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashThread.interrupt();
     }
 }

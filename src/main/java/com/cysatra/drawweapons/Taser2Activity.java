@@ -66,6 +66,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -85,6 +86,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
 
 
         }
+        mAttacher.update();
 
     }
 

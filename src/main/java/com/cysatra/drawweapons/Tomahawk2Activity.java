@@ -66,6 +66,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -85,6 +86,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
 
 
         }
+        mAttacher.update();
 
     }
 

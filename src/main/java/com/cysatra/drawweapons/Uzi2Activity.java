@@ -66,6 +66,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }
@@ -85,6 +86,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
 
 
         }
+        mAttacher.update();
 
     }
 

@@ -25,6 +25,11 @@ public class AdView extends View {
         });
     }
 
+    /** Frees the banner with its screen: a load still pending is told to nobody. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
