@@ -19,7 +19,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
     private ImageView image;
     private TextView textview;
     private int totalImage, currentImage = 0;
-    private Button iButton, gButton;
+    private Button nextButton, prevButton;
     int page = 0;
     private AdHelper adHelper;
 
@@ -55,10 +55,10 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
 
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this)  ;
-        gButton.setOnClickListener(this)  ;
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this)  ;
+        prevButton.setOnClickListener(this)  ;
 
 
         // Permite hacer zoom sobre la imagen
@@ -81,7 +81,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
                 if(page == 0) {
                     image.setImageResource(R.drawable.granada2);
                     textview.setText("2/13");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.granada3);
@@ -126,7 +126,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
                 } else if (page == 11) {
                     image.setImageResource(R.drawable.granada13);
                     textview.setText("13/13");
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     page = 12;
                 }
             break;
@@ -136,7 +136,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
                 if(page == 12) {
                     image.setImageResource(R.drawable.granada12);
                     textview.setText("12/13");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 11;
                 } else if (page == 11) {
                     image.setImageResource(R.drawable.granada11);
@@ -181,7 +181,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.granada1);
                     textview.setText("1/13");
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
                 }
                 break;

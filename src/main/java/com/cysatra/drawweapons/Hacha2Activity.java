@@ -19,7 +19,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
     private ImageView image;
     private TextView textview;
     private int totalImage, currentImage = 0;
-    private Button iButton, gButton;
+    private Button nextButton, prevButton;
     int page = 0;
     private AdHelper adHelper;
 
@@ -55,10 +55,10 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
 
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this)  ;
-        gButton.setOnClickListener(this)  ;
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this)  ;
+        prevButton.setOnClickListener(this)  ;
 
 
         // Permite hacer zoom sobre la imagen
@@ -81,7 +81,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
                 if(page == 0) {
                     image.setImageResource(R.drawable.hacha2);
                     textview.setText("2/11");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.hacha3);
@@ -118,7 +118,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
                 } else if (page == 9) {
                     image.setImageResource(R.drawable.hacha11);
                     textview.setText("11/11");
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     page = 10;
                 }
                 break;
@@ -128,7 +128,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
                 if(page == 10) {
                     image.setImageResource(R.drawable.hacha10);
                     textview.setText("10/11");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 9;
                 } else if (page == 9) {
                     image.setImageResource(R.drawable.hacha9);
@@ -165,7 +165,7 @@ public class Hacha2Activity extends AppCompatActivity implements View.OnClickLis
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.hacha1);
                     textview.setText("1/11");
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
                 }
                 break;

@@ -19,7 +19,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
     private ImageView image;
     private TextView textview;
     private int totalImage, currentImage = 0;
-    private Button iButton, gButton;
+    private Button nextButton, prevButton;
     int page = 0;
     private AdHelper adHelper;
 
@@ -55,10 +55,10 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
 
 
         image = (ImageView) findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
-        iButton.setOnClickListener(this)  ;
-        gButton.setOnClickListener(this)  ;
+        nextButton = (Button) findViewById(R.id.bnext);
+        prevButton = (Button) findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this)  ;
+        prevButton.setOnClickListener(this)  ;
 
 
         // Permite hacer zoom sobre la imagen
@@ -81,7 +81,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
                 if(page == 0) {
                     image.setImageResource(R.drawable.katana2);
                     textview.setText("2/8");
-                    gButton.setVisibility(View.VISIBLE);
+                    prevButton.setVisibility(View.VISIBLE);
                     page = 1;
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.katana3);
@@ -106,7 +106,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
                 }  else if (page == 6) {
                     image.setImageResource(R.drawable.katana8);
                     textview.setText("8/8");
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     page = 7;
                 }
                 break;
@@ -116,7 +116,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
                 if(page == 7) {
                     image.setImageResource(R.drawable.katana7);
                     textview.setText("7/8");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     page = 6;
                 } else if (page == 6) {
                     image.setImageResource(R.drawable.katana6);
@@ -141,7 +141,7 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
                 } else if (page == 1) {
                     image.setImageResource(R.drawable.katana1);
                     textview.setText("1/8");
-                    gButton.setVisibility(View.INVISIBLE);
+                    prevButton.setVisibility(View.INVISIBLE);
                     page = 0;
                 }
                 break;

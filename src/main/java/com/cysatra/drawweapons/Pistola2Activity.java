@@ -19,8 +19,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Pistola2Activity extends AppCompatActivity implements View.OnClickListener {
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private TextView textview;
     private int currentImage=0;
     private int totalImage;
@@ -60,11 +60,11 @@ public class Pistola2Activity extends AppCompatActivity implements View.OnClickL
 
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton= findViewById(R.id.bnext);
-        gButton= findViewById(R.id.bprev);
+        nextButton= findViewById(R.id.bnext);
+        prevButton= findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton .setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton .setOnClickListener(this);
 
         // Manera de permitir hacer zoom:
         mAttacher = new PhotoViewAttacher(image);
@@ -82,7 +82,7 @@ public class Pistola2Activity extends AppCompatActivity implements View.OnClickL
             if (position == 0) {
                 image.setImageResource(R.drawable.pistola2);
                 textview.setText("2/10");
-                gButton.setVisibility(View.VISIBLE);
+                prevButton.setVisibility(View.VISIBLE);
                 position = 1;
             }else if (position == 1) {
                 image.setImageResource(R.drawable.pistola3);
@@ -115,14 +115,14 @@ public class Pistola2Activity extends AppCompatActivity implements View.OnClickL
             }else if (position == 8) {
                 image.setImageResource(R.drawable.pistola10);
                 textview.setText("10/10");
-                iButton .setVisibility(View.INVISIBLE);
+                nextButton .setVisibility(View.INVISIBLE);
                 position = 9;}
         }
         if (view.getId() == R.id.bprev){
             if (position == 9) {
                 image.setImageResource(R.drawable.pistola9);
                 textview.setText("9/10");
-                iButton.setVisibility(View.VISIBLE);
+                nextButton.setVisibility(View.VISIBLE);
                 position = 8;
             }else if (position == 8) {
                 image.setImageResource(R.drawable.pistola8);
@@ -155,7 +155,7 @@ public class Pistola2Activity extends AppCompatActivity implements View.OnClickL
             }else if (position == 1) {
                 image.setImageResource(R.drawable.pistola1);
                 textview.setText("1/10");
-                gButton .setVisibility(View.INVISIBLE);
+                prevButton .setVisibility(View.INVISIBLE);
                 position = 0;}
 
         }

@@ -20,8 +20,8 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
 
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private TextView textview;
     private int currentImage=0;
     private int totalImage;
@@ -61,11 +61,11 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
 
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton= findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton= findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton .setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton .setOnClickListener(this);
 
         // Manera de permitir hacer zoom:
         mAttacher = new PhotoViewAttacher(image);
@@ -84,7 +84,7 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
             if (position == 0) {
                 image.setImageResource(R.drawable.puno2);
                 textview.setText("2/10");
-                gButton.setVisibility(View.VISIBLE);
+                prevButton.setVisibility(View.VISIBLE);
                 position = 1;
             }else if (position == 1) {
                 image.setImageResource(R.drawable.puno3);
@@ -117,14 +117,14 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
             }else if (position == 8) {
                 image.setImageResource(R.drawable.puno10);
                 textview.setText("10/10");
-                iButton .setVisibility(View.INVISIBLE);
+                nextButton .setVisibility(View.INVISIBLE);
                position = 9;}
         }
         if (view.getId() == R.id.bprev){
             if (position == 9) {
                 image.setImageResource(R.drawable.puno9);
                 textview.setText("9/10");
-                iButton.setVisibility(View.VISIBLE);
+                nextButton.setVisibility(View.VISIBLE);
                 position = 8;
             }else if (position == 8) {
                 image.setImageResource(R.drawable.puno8);
@@ -157,7 +157,7 @@ public class Puno2Activity extends AppCompatActivity implements View.OnClickList
             }else if (position == 1) {
                 image.setImageResource(R.drawable.puno1);
                 textview.setText("1/10");
-                gButton .setVisibility(View.INVISIBLE);
+                prevButton .setVisibility(View.INVISIBLE);
                 position = 0;}
 
         }

@@ -20,8 +20,8 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
 
     PhotoViewAttacher mAttacher;
     private ImageView image;
-    private Button iButton;
-    private Button gButton;
+    private Button nextButton;
+    private Button prevButton;
     private TextView textview;
     private int currentImage=0;
     private int totalImage;
@@ -63,11 +63,11 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
 
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton= findViewById(R.id.bprev);
+        nextButton = findViewById(R.id.bnext);
+        prevButton= findViewById(R.id.bprev);
 
-        iButton.setOnClickListener(this);
-        gButton .setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton .setOnClickListener(this);
 
         // Manera de permitir hacer zoom:
         mAttacher = new PhotoViewAttacher(image);
@@ -86,7 +86,7 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
             if (position == 0) {
                 image.setImageResource(R.drawable.shuriken2);
                 textview.setText("2/10");
-                gButton.setVisibility(View.VISIBLE);
+                prevButton.setVisibility(View.VISIBLE);
                 position = 1;
             }else if (position == 1) {
                 image.setImageResource(R.drawable.shuriken3);
@@ -119,14 +119,14 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
             }else if (position == 8) {
                 image.setImageResource(R.drawable.shuriken10);
                 textview.setText("10/10");
-                iButton .setVisibility(View.INVISIBLE);
+                nextButton .setVisibility(View.INVISIBLE);
                 position = 9;}
         }
         if (view.getId() == R.id.bprev){
             if (position == 9) {
                 image.setImageResource(R.drawable.shuriken9);
                 textview.setText("9/10");
-                iButton.setVisibility(View.VISIBLE);
+                nextButton.setVisibility(View.VISIBLE);
                 position = 8;
             }else if (position == 8) {
                 image.setImageResource(R.drawable.shuriken8);
@@ -159,7 +159,7 @@ public class Shuriken2Activity extends AppCompatActivity implements View.OnClick
             }else if (position == 1) {
                 image.setImageResource(R.drawable.shuriken1);
                 textview.setText("1/10");
-                gButton .setVisibility(View.INVISIBLE);
+                prevButton .setVisibility(View.INVISIBLE);
                 position = 0;}
 
         }

@@ -22,7 +22,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
     private ImageView image;
     private AdHelper adHelper;
     private AdView mAdView;
-    private Button iButton,gButton;
+    private Button nextButton,prevButton;
     private int currentImage=0,totalImage;
     PhotoViewAttacher mAttacher;
 
@@ -52,13 +52,13 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
 
         textview=findViewById(R.id.textview);
         image=findViewById(R.id.idImageViewPic);
-        iButton=findViewById(R.id.bnext);
-        gButton=findViewById(R.id.bprev);
+        nextButton=findViewById(R.id.bnext);
+        prevButton=findViewById(R.id.bprev);
 
 
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         mAttacher = new PhotoViewAttacher(image);
 
@@ -96,7 +96,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
         {
             image.setImageResource(R.drawable.taser2);
             textview.setText("2/12");
-            gButton.setVisibility(View.VISIBLE);
+            prevButton.setVisibility(View.VISIBLE);
             imageIndex=1;
         }
         else if(imageIndex==1)
@@ -157,7 +157,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
         {
             image.setImageResource(R.drawable.taser12);
             textview.setText("12/12");
-            iButton.setVisibility(View.INVISIBLE);
+            nextButton.setVisibility(View.INVISIBLE);
             imageIndex=11;
         }
     }
@@ -167,7 +167,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
         {
             image.setImageResource(R.drawable.taser11);
             textview.setText("11/12");
-            iButton.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(View.VISIBLE);
             imageIndex=10;
         }
         else if(imageIndex==10)
@@ -228,7 +228,7 @@ public class Taser2Activity extends AppCompatActivity implements View.OnClickLis
         {
             image.setImageResource(R.drawable.taser1);
             textview.setText("1/12");
-            gButton.setVisibility(View.INVISIBLE);
+            prevButton.setVisibility(View.INVISIBLE);
             imageIndex=0;
         }
 

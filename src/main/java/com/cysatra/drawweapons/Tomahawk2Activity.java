@@ -22,7 +22,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
     private ImageView image;
     private AdHelper adHelper;
     private AdView mAdView;
-    private Button iButton,gButton;
+    private Button nextButton,prevButton;
     private int currentImage=0,totalImage;
     PhotoViewAttacher mAttacher;
 
@@ -52,13 +52,13 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
 
         textview=findViewById(R.id.textview);
         image=findViewById(R.id.idImageViewPic);
-        iButton=findViewById(R.id.bnext);
-        gButton=findViewById(R.id.bprev);
+        nextButton=findViewById(R.id.bnext);
+        prevButton=findViewById(R.id.bprev);
 
 
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         mAttacher = new PhotoViewAttacher(image);
 
@@ -96,7 +96,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
         {
             image.setImageResource(R.drawable.tomahawk2);
             textview.setText("2/10");
-            gButton.setVisibility(View.VISIBLE);
+            prevButton.setVisibility(View.VISIBLE);
             imageIndex=1;
         }
         else if(imageIndex==1)
@@ -145,7 +145,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
         {
             image.setImageResource(R.drawable.tomahawk10);
             textview.setText("10/10");
-            iButton.setVisibility(View.INVISIBLE);
+            nextButton.setVisibility(View.INVISIBLE);
             imageIndex=9;
         }
     }
@@ -155,7 +155,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
         {
             image.setImageResource(R.drawable.tomahawk9);
             textview.setText("9/10");
-            iButton.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(View.VISIBLE);
             imageIndex=8;
         }
         else if(imageIndex==8)
@@ -204,7 +204,7 @@ public class Tomahawk2Activity extends AppCompatActivity implements View.OnClick
         {
             image.setImageResource(R.drawable.tomahawk1);
             textview.setText("1/10");
-            gButton.setVisibility(View.INVISIBLE);
+            prevButton.setVisibility(View.INVISIBLE);
             imageIndex=0;
         }
 

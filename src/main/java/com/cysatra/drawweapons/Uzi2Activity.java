@@ -22,7 +22,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
     private ImageView image;
     private AdHelper adHelper;
     private AdView mAdView;
-    private Button iButton,gButton;
+    private Button nextButton,prevButton;
     private int currentImage=0,totalImage;
     PhotoViewAttacher mAttacher;
 
@@ -52,13 +52,13 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
 
         textview=findViewById(R.id.textview);
         image=findViewById(R.id.idImageViewPic);
-        iButton=findViewById(R.id.bnext);
-        gButton=findViewById(R.id.bprev);
+        nextButton=findViewById(R.id.bnext);
+        prevButton=findViewById(R.id.bprev);
 
 
 
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
 
         mAttacher = new PhotoViewAttacher(image);
 
@@ -96,7 +96,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
         {
             image.setImageResource(R.drawable.uzi2);
             textview.setText("2/13");
-            gButton.setVisibility(View.VISIBLE);
+            prevButton.setVisibility(View.VISIBLE);
             imageIndex=1;
         }
         else if(imageIndex==1)
@@ -163,7 +163,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
         {
             image.setImageResource(R.drawable.uzi13);
             textview.setText("13/13");
-            iButton.setVisibility(View.INVISIBLE);
+            nextButton.setVisibility(View.INVISIBLE);
             imageIndex=12;
         }
     }
@@ -173,7 +173,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
         {
             image.setImageResource(R.drawable.uzi12);
             textview.setText("12/13");
-            iButton.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(View.VISIBLE);
             imageIndex=11;
         }
         else if(imageIndex==11)
@@ -240,7 +240,7 @@ public class Uzi2Activity extends AppCompatActivity implements View.OnClickListe
         {
             image.setImageResource(R.drawable.uzi1);
             textview.setText("1/13");
-            gButton.setVisibility(View.INVISIBLE);
+            prevButton.setVisibility(View.INVISIBLE);
             imageIndex=0;
         }
 
