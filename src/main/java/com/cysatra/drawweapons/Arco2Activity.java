@@ -56,10 +56,10 @@ public class Arco2Activity extends AppCompatActivity implements View.OnClickList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
-        textview = (TextView) findViewById(R.id.textview);
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (Button) findViewById(R.id.bnext);
-        prevButton = (Button) findViewById(R.id.bprev);
+        textview = findViewById(R.id.textview);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);

@@ -51,12 +51,12 @@ public class Katana2Activity extends AppCompatActivity implements View.OnClickLi
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        textview = (TextView) findViewById(R.id.textview);
+        textview = findViewById(R.id.textview);
 
 
-        image = (ImageView) findViewById(R.id.idImageViewPic);
-        nextButton = (Button) findViewById(R.id.bnext);
-        prevButton = (Button) findViewById(R.id.bprev);
+        image = findViewById(R.id.idImageViewPic);
+        nextButton = findViewById(R.id.bnext);
+        prevButton = findViewById(R.id.bprev);
         nextButton.setOnClickListener(this)  ;
         prevButton.setOnClickListener(this)  ;
 
