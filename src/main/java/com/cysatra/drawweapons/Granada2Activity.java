@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -27,7 +29,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
 
     PhotoViewAttacher mAttacher;
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
 
     @Override
@@ -38,7 +40,7 @@ public class Granada2Activity extends AppCompatActivity implements View.OnClickL
         adHelper = new AdHelper(this);
 
         mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
